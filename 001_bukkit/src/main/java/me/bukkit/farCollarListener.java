@@ -66,6 +66,51 @@ public class farCollarListener implements Listener {
 			if (event.getPlayer().getInventory().getItemInMainHand().isSimilar(new ItemStack(getItem("FAR_RED_COLLAR")))) {
 				colorCollar("red", event, DyeColor.RED);
 				return;
+			} else if (event.getPlayer().getInventory().getItemInMainHand().isSimilar(new ItemStack(getItem("FAR_BLUE_COLLAR")))) {
+				colorCollar("blue", event, DyeColor.BLUE);
+				return;
+			} else if (event.getPlayer().getInventory().getItemInMainHand().isSimilar(new ItemStack(getItem("FAR_GREEN_COLLAR")))) {
+				colorCollar("green", event, DyeColor.GREEN);
+				return;
+			} else if (event.getPlayer().getInventory().getItemInMainHand().isSimilar(new ItemStack(getItem("FAR_BLACK_COLLAR")))) {
+				colorCollar("black", event, DyeColor.BLACK);
+				return;
+			} else if (event.getPlayer().getInventory().getItemInMainHand().isSimilar(new ItemStack(getItem("FAR_BROWN_COLLAR")))) {
+				colorCollar("brown", event, DyeColor.BROWN);
+				return;
+			} else if (event.getPlayer().getInventory().getItemInMainHand().isSimilar(new ItemStack(getItem("FAR_PURPLE_COLLAR")))) {
+				colorCollar("purple", event, DyeColor.PURPLE);
+				return;
+			} else if (event.getPlayer().getInventory().getItemInMainHand().isSimilar(new ItemStack(getItem("FAR_CYAN_COLLAR")))) {
+				colorCollar("cyan", event, DyeColor.CYAN);
+				return;
+			} else if (event.getPlayer().getInventory().getItemInMainHand().isSimilar(new ItemStack(getItem("FAR_LIGHT_GRAY_COLLAR")))) {
+				colorCollar("light_gray", event, DyeColor.SILVER);
+				return;
+			} else if (event.getPlayer().getInventory().getItemInMainHand().isSimilar(new ItemStack(getItem("FAR_GRAY_COLLAR")))) {
+				colorCollar("gray", event, DyeColor.GRAY);
+				return;
+			} else if (event.getPlayer().getInventory().getItemInMainHand().isSimilar(new ItemStack(getItem("FAR_PINK_COLLAR")))) {
+				colorCollar("pink", event, DyeColor.PINK);
+				return;
+			} else if (event.getPlayer().getInventory().getItemInMainHand().isSimilar(new ItemStack(getItem("FAR_LIME_COLLAR")))) {
+				colorCollar("lime", event, DyeColor.LIME);
+				return;
+			} else if (event.getPlayer().getInventory().getItemInMainHand().isSimilar(new ItemStack(getItem("FAR_YELLOW_COLLAR")))) {
+				colorCollar("yellow", event, DyeColor.YELLOW);
+				return;
+			} else if (event.getPlayer().getInventory().getItemInMainHand().isSimilar(new ItemStack(getItem("FAR_LIGHT_BLUE_COLLAR")))) {
+				colorCollar("light_blue", event, DyeColor.LIGHT_BLUE);
+				return;
+			} else if (event.getPlayer().getInventory().getItemInMainHand().isSimilar(new ItemStack(getItem("FAR_MAGENTA_COLLAR")))) {
+				colorCollar("magenta", event, DyeColor.MAGENTA);
+				return;
+			} else if (event.getPlayer().getInventory().getItemInMainHand().isSimilar(new ItemStack(getItem("FAR_ORANGE_COLLAR")))) {
+				colorCollar("orange", event, DyeColor.ORANGE);
+				return;
+			} else if (event.getPlayer().getInventory().getItemInMainHand().isSimilar(new ItemStack(getItem("FAR_WHITE_COLLAR")))) {
+				colorCollar("white", event, DyeColor.WHITE);
+				return;
 			}
 		} else if (event.getRightClicked() instanceof Ocelot) {
 			if (event.getPlayer().getInventory().getItemInMainHand().isSimilar(new ItemStack(getItem("FAR_BLACK_TREAT")))) {

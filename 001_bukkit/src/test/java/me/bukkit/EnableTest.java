@@ -38,7 +38,7 @@ class EnableTest {
 		assertEquals(12, heads);
 		assertEquals(13, papers);
 		assertEquals(4, treats);
-		assertEquals(1, collars);
+		assertEquals(16, collars);
 		assertTrue(SlimefunItem.getByName("FAR_COLOR_BOOK") instanceof SoulboundItem);
 		assertEquals(heads + papers + treats + collars + 1, items.size());
 		assertEquals(1, Research.list().size());

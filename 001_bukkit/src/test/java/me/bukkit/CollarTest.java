@@ -1,0 +1,38 @@
+package me.bukkit;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import org.junit.jupiter.api.Test;
+
+class CollarTest {
+
+	@Test
+	void collarSwapsANamedWolfForATamedOneWithThatCollar() throws Exception {
+		Console console = new Console();
+		console.run("spawn WOLF Rex", "give FAR_LIGHT_GRAY_COLLAR");
+		assertEquals("", console.run("click 1"));
+		assertEquals("", console.run("inv"));
+		String[] wolves = console.run("entities").split("\n");
+		assertEquals("#1 WOLF dead at 0.0 64.0 0.0 yaw 0.0 pitch 0.0 {CustomName=Rex, CustomNameVisible=false, Health=0.0}", wolves[0]);
+		assertEquals("#2 WOLF alive at 0.0 64.0 0.0 yaw 0.0 pitch 0.0 {Tamed=true, Owner=Steve, RemoveWhenFarAway=false, CollarColor=SILVER, CustomName=Rex}", wolves[1]);
+	}
+
+	@Test
+	void treatSwapsAnUnnamedOcelotForAnUnnamedCatOfItsType() throws Exception {
+		Console console = new Console();
+		console.run("spawn OCELOT", "give FAR_ORANGE_TREAT 2", "click 1");
+		assertEquals("slot 0 (main hand): 1 x RAW_FISH \"\u00A7eOrange Treat\" [\u00A73Right-Click a Ocelot to tame,, \u00A73or a cat to change it's skin]\n", console.run("inv"));
+		String[] cats = console.run("entities").split("\n");
+		assertEquals("#1 OCELOT dead at 0.0 64.0 0.0 yaw 0.0 pitch 0.0 {Health=0.0}", cats[0]);
+		assertEquals("#2 OCELOT alive at 0.0 64.0 0.0 yaw 0.0 pitch 0.0 {Tamed=true, Owner=Steve, RemoveWhenFarAway=false, CatType=RED_CAT}", cats[1]);
+	}
+
+	@Test
+	void wolfClickedWithAnotherItemStaysAsItIs() throws Exception {
+		Console console = new Console();
+		console.run("spawn WOLF Rex", "give FAR_BEAR");
+		assertEquals("", console.run("click 1"));
+		assertEquals("slot 0 (main hand): 1 x PAPER \"\u00A73Polar Bear\" [\u00A73Use /sbear to spawn]\n", console.run("inv"));
+		assertEquals("#1 WOLF alive at 0.0 64.0 0.0 yaw 0.0 pitch 0.0 {CustomName=Rex}\n", console.run("entities"));
+	}
+}
