@@ -40,7 +40,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 import org.yaml.snakeyaml.Yaml;
 
 public class StandInServer implements Server, World {
-	static final String LINES = "/<command> [args] | give <SLIMEFUN_ID> [amount] | spawn <ENTITY_TYPE> [custom name] | click <number> | "
+	private static final String LINES = "/<command> [args] | give <SLIMEFUN_ID> [amount] | spawn <ENTITY_TYPE> [custom name] | click <number> | "
 			+ "target <number> | chat <text> | entities | inv | guide";
 
 	private final PrintStream out;

@@ -6,6 +6,4 @@ import org.bukkit.inventory.PlayerInventory;
 
 public interface Player extends LivingEntity, AnimalTamer, CommandSender {
 	PlayerInventory getInventory();
-
-	String getName();
 }

@@ -1,4 +1,4 @@
-// Stand-in for Slimefun's Research: a numbered research, listed once registered (its cost is not kept).
+// Stand-in for Slimefun's Research: a numbered research, listed once registered (its name and cost are not kept).
 package me.mrCookieSlime.Slimefun.Objects;
 
 import java.util.ArrayList;
@@ -8,11 +8,9 @@ public class Research {
 	private static final List<Research> RESEARCHES = new ArrayList<Research>();
 
 	private final int id;
-	private final String name;
 
 	public Research(int id, String name, int cost) {
 		this.id = id;
-		this.name = name;
 	}
 
 	public void register() {
@@ -26,9 +24,5 @@ public class Research {
 
 	public int getID() {
 		return id;
-	}
-
-	public String getName() {
-		return name;
 	}
 }
