@@ -155,14 +155,12 @@ public class StandInServer implements Server, World {
 		out.println("Gave " + describe(stack));
 	}
 
-	/** A right-click with the held item fires once for the main hand, then for the off hand while the entity lives. */
+	/** A right-click with the held item fires once for the main hand, then for the off hand, on the same entity. */
 	private void click(String number) {
 		Entity entity = living(number);
 		if (entity != null) {
 			pluginManager.callEvent(new PlayerInteractEntityEvent(player, entity, EquipmentSlot.HAND));
-			if (mob(entity).alive) {
-				pluginManager.callEvent(new PlayerInteractEntityEvent(player, entity, EquipmentSlot.OFF_HAND));
-			}
+			pluginManager.callEvent(new PlayerInteractEntityEvent(player, entity, EquipmentSlot.OFF_HAND));
 		}
 	}
 
@@ -226,10 +224,12 @@ public class StandInServer implements Server, World {
 		private Location location;
 		private final Map<String, Object> values = new LinkedHashMap<String, Object>();
 		private boolean alive = true;
+		private double maxHealth;
 
 		Mob(EntityType type, Location location) {
 			this.type = type;
 			this.location = location;
+			this.maxHealth = defaultMaxHealth(type);
 		}
 
 		public Object invoke(Object self, Method method, Object[] args) {
@@ -246,6 +246,8 @@ public class StandInServer implements Server, World {
 				return type;
 			case "getCustomName":
 				return values.get("CustomName");
+			case "getOwner":
+				return values.get("Owner");
 			case "getNearbyEntities":
 				return nearby(self, (Double) args[0], (Double) args[1], (Double) args[2]);
 			case "teleport":
@@ -264,7 +266,13 @@ public class StandInServer implements Server, World {
 				return System.identityHashCode(self);
 			case "toString":
 				return type == null ? "Steve" : "#" + (entities.indexOf(self) + 1);
+			case "setMaxHealth":
+				maxHealth = (Double) args[0];
+				break;
 			case "setHealth":
+				if ((Double) args[0] < 0 || (Double) args[0] > maxHealth) {
+					throw new IllegalArgumentException("Health must be between 0 and " + maxHealth + ", but is " + args[0]);
+				}
 				// At 0 the mob dies and leaves the world.
 				if ((Double) args[0] <= 0) {
 					alive = false;
@@ -275,6 +283,36 @@ public class StandInServer implements Server, World {
 				return method.getReturnType() == boolean.class ? true : null;
 			}
 			throw new UnsupportedOperationException(name);
+		}
+
+		/** A new mob's maximum health in 1.12; a horse's or a llama's is random, 15 to 30. */
+		private double defaultMaxHealth(EntityType type) {
+			if (type == null) {
+				return 20;
+			}
+			switch (type) {
+			case WOLF:
+			case SHEEP:
+				return 8;
+			case OCELOT:
+			case PIG:
+			case MUSHROOM_COW:
+				return 10;
+			case VEX:
+				return 14;
+			case SKELETON_HORSE:
+			case ZOMBIE_HORSE:
+				return 15;
+			case HORSE:
+			case LLAMA:
+				return 15 + Math.floor(Math.random() * 16);
+			case POLAR_BEAR:
+				return 30;
+			case ELDER_GUARDIAN:
+				return 80;
+			default:
+				return 20;
+			}
 		}
 
 		private List<Entity> nearby(Object self, double x, double y, double z) {

@@ -23,8 +23,8 @@ import org.bukkit.inventory.EquipmentSlot;
 import org.bukkit.inventory.ItemStack;
 
 /**
- * Swaps a right-clicked wolf or ocelot for a new tamed one owned by the clicking player, keeping
- * its custom name.
+ * Swaps a right-clicked wolf or ocelot, wild or the clicking player's own, for a new tamed one
+ * owned by that player, keeping its custom name.
  */
 public class farCollarListener implements Listener {
 
@@ -38,7 +38,6 @@ public class farCollarListener implements Listener {
 
 	@EventHandler
 	public void farLocated(EntityTargetEvent event) {
-		event.setCancelled(true);
 		if (event.getTarget() instanceof Player) {
 			// The aqua color code is part of the compared name, so a plain "Fairy" name does not
 			// match; only letter case is ignored.
@@ -61,7 +60,9 @@ public class farCollarListener implements Listener {
 
 	@EventHandler
 	public void FarRightClick(PlayerInteractEntityEvent event) {
-		if (event.getRightClicked() instanceof Wolf) {
+		// The event fires once per hand, and every check reads the main hand, so the off hand's
+		// event swaps nothing.
+		if (event.getRightClicked() instanceof Wolf && event.getHand() != EquipmentSlot.OFF_HAND) {
 			// isSimilar ignores stack size, so a held stack of several collars still matches.
 			if (event.getPlayer().getInventory().getItemInMainHand().isSimilar(new ItemStack(getItem("FAR_RED_COLLAR")))) {
 				colorCollar("red", event, DyeColor.RED);
@@ -112,7 +113,7 @@ public class farCollarListener implements Listener {
 				colorCollar("white", event, DyeColor.WHITE);
 				return;
 			}
-		} else if (event.getRightClicked() instanceof Ocelot) {
+		} else if (event.getRightClicked() instanceof Ocelot && event.getHand() != EquipmentSlot.OFF_HAND) {
 			if (event.getPlayer().getInventory().getItemInMainHand().isSimilar(new ItemStack(getItem("FAR_BLACK_TREAT")))) {
 				colorCat("black", event, Type.BLACK_CAT);
 				return;
@@ -155,9 +156,13 @@ public class farCollarListener implements Listener {
 		// take the previous wolf's name.
 		oldName = "";
 		Player player = event.getPlayer();
+		Wolf oldWolf = (Wolf) event.getRightClicked();
+		// Another player's wolf is left as it is, and the collar kept.
+		if (oldWolf.getOwner() != null && !player.equals(oldWolf.getOwner())) {
+			return;
+		}
 		// "red" becomes "FAR_RED_COLLAR", the id registered in wolfLeashes.
 		player.getInventory().removeItem(new ItemStack[] { getItem("FAR_" + color.toUpperCase() + "_COLLAR") });
-		Wolf oldWolf = (Wolf) event.getRightClicked();
 		if (oldWolf.getCustomName() != null) {
 			oldName = oldWolf.getCustomName();
 			oldWolf.setCustomNameVisible(false);
@@ -181,8 +186,11 @@ public class farCollarListener implements Listener {
 	private void colorCat(String color, PlayerInteractEntityEvent event, Type type) {
 		oldCatName = "";
 		Player player = event.getPlayer();
-		player.getInventory().removeItem(new ItemStack[] { getItem("FAR_" + color.toUpperCase() + "_TREAT") });
 		Ocelot oldCat = (Ocelot) event.getRightClicked();
+		if (oldCat.getOwner() != null && !player.equals(oldCat.getOwner())) {
+			return;
+		}
+		player.getInventory().removeItem(new ItemStack[] { getItem("FAR_" + color.toUpperCase() + "_TREAT") });
 		if (oldCat.getCustomName() != null) {
 			oldCatName = oldCat.getCustomName();
 			oldCat.setCustomNameVisible(false);

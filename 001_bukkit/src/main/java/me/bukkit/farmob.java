@@ -193,7 +193,11 @@ public class farmob extends JavaPlugin {
 	 * it returns false, which makes Bukkit also show the command's usage text.
 	 */
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		// Every case uses the sender as a player, for its inventory, location, world and name.
+		// Every case uses the sender as a player, for its inventory, location, world and name, so
+		// the console or a command block is refused with the usage.
+		if (!(sender instanceof Player)) {
+			return false;
+		}
 		Player player = (Player) sender;
 
 		// The switch uses the command's registered name, not the label the player typed, so
@@ -434,10 +438,10 @@ public class farmob extends JavaPlugin {
 				zombieHorse.setJumpStrength(1.00);
 				zombieHorse.setRemoveWhenFarAway(false);
 				zombieHorse.setTamed(true);
-				// Health is set before the new maximum, so the horse ends at 20 out of a maximum
-				// of 25.
-				zombieHorse.setHealth(20);
+				// The maximum is raised before the health is set, since 20 is above a zombie
+				// horse's default maximum of 15; the horse ends at 20 out of 25.
 				zombieHorse.setMaxHealth(25);
+				zombieHorse.setHealth(20);
 			} else {
 				player.sendMessage(ChatColor.GREEN + "You don't have a zombie horse to spawn, " + player.getName() + "!");
 				return false;

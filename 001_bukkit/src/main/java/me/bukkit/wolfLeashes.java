@@ -94,7 +94,7 @@ public class wolfLeashes {
 				category,
 				new CustomItem(
 				new MaterialData(Material.COOKED_BEEF),
-				chatColor + color + " Treat",
+				chatColor + color + " Collar",
 				new String[] { "&3Right-Click a wolf to tame" }),
 				"FAR_" + color.toUpperCase().replace(' ', '_') + "_COLLAR",
 				RecipeType.ENHANCED_CRAFTING_TABLE,

@@ -1,7 +1,11 @@
 package me.bukkit;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import org.bukkit.Location;
+import org.bukkit.entity.EntityType;
+import org.bukkit.entity.Wolf;
 import org.junit.jupiter.api.Test;
 
 class CollarTest {
@@ -9,10 +13,12 @@ class CollarTest {
 	@Test
 	void collarSwapsANamedWolfForATamedOneWithThatCollar() throws Exception {
 		Console console = new Console();
-		console.run("spawn WOLF Rex", "give FAR_LIGHT_GRAY_COLLAR");
+		console.run("spawn WOLF Rex", "give FAR_LIGHT_GRAY_COLLAR 2");
 		assertEquals("", console.run("click 1"));
-		assertEquals("", console.run("inv"));
+		// The off hand's event takes no second collar.
+		assertTrue(console.run("inv").startsWith("slot 0 (main hand): 1 x COOKED_BEEF"));
 		String[] wolves = console.run("entities").split("\n");
+		assertEquals(2, wolves.length);
 		assertEquals("#1 WOLF dead at 0.0 64.0 0.0 yaw 0.0 pitch 0.0 {CustomName=Rex, CustomNameVisible=false, Health=0.0}", wolves[0]);
 		assertEquals("#2 WOLF alive at 0.0 64.0 0.0 yaw 0.0 pitch 0.0 {Tamed=true, Owner=Steve, RemoveWhenFarAway=false, CollarColor=SILVER, CustomName=Rex}", wolves[1]);
 	}
@@ -25,6 +31,17 @@ class CollarTest {
 		String[] cats = console.run("entities").split("\n");
 		assertEquals("#1 OCELOT dead at 0.0 64.0 0.0 yaw 0.0 pitch 0.0 {Health=0.0}", cats[0]);
 		assertEquals("#2 OCELOT alive at 0.0 64.0 0.0 yaw 0.0 pitch 0.0 {Tamed=true, Owner=Steve, RemoveWhenFarAway=false, CatType=RED_CAT}", cats[1]);
+	}
+
+	@Test
+	void anotherPlayersWolfKeepsItsOwnerAndTheCollarIsKept() throws Exception {
+		Console console = new Console();
+		Wolf wolf = (Wolf) console.server.spawnEntity(new Location(console.server, 0, 64, 0, 0, 0), EntityType.WOLF);
+		wolf.setOwner(() -> "Alex");
+		console.run("give FAR_RED_COLLAR", "click 1");
+		assertTrue(console.run("inv").startsWith("slot 0 (main hand): 1 x COOKED_BEEF"));
+		String wolves = console.run("entities");
+		assertTrue(wolves.startsWith("#1 WOLF alive ") && wolves.split("\n").length == 1, wolves);
 	}
 
 	@Test

@@ -12,7 +12,7 @@ import standin.StandInServer;
  */
 class Console {
 	private final ByteArrayOutputStream buffer = new ByteArrayOutputStream();
-	private final StandInServer server;
+	final StandInServer server;
 
 	Console() throws Exception {
 		server = new StandInServer(new PrintStream(buffer, true, "UTF-8"));

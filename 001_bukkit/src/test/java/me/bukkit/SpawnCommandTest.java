@@ -17,7 +17,7 @@ class SpawnCommandTest {
 		assertTrue(console.run("inv").startsWith("slot 0 (main hand): 1 x PAPER \"\u00A73Zombie Horse\""));
 		String mob = console.run("entities");
 		assertTrue(mob.startsWith("#1 ZOMBIE_HORSE alive at 0.0 64.0 0.0 "), mob);
-		assertTrue(mob.endsWith("{Owner=Steve, JumpStrength=1.0, RemoveWhenFarAway=false, Tamed=true, Health=20.0, MaxHealth=25.0}\n"), mob);
+		assertTrue(mob.endsWith("{Owner=Steve, JumpStrength=1.0, RemoveWhenFarAway=false, Tamed=true, MaxHealth=25.0, Health=20.0}\n"), mob);
 	}
 
 	@Test

@@ -182,8 +182,10 @@ SlimefunItem wolfHead = new SlimefunItem(category, new CustomItem(new ItemStack(
 	 */
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		// Assumes the sender is a player; a console or command-block sender fails this cast before
-		// any case is reached.
+		// A console or command-block sender is refused with the usage before any case is reached.
+		if (!(sender instanceof Player)) {
+			return false;
+		}
 		Player player = (Player) sender;
 		// Lowercased so the all-lowercase case labels match regardless of how the command name is
 		// cased.

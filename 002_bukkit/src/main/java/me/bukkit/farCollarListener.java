@@ -13,11 +13,12 @@ import org.bukkit.entity.Wolf;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.player.PlayerInteractEntityEvent;
+import org.bukkit.inventory.EquipmentSlot;
 import org.bukkit.inventory.ItemStack;
 
 /**
- * Listens for right-clicks on wolves and ocelots and swaps the clicked animal for a tamed copy
- * styled by the held Slimefun item.
+ * Listens for right-clicks on wolves and ocelots and swaps the clicked animal, wild or the
+ * player's own, for a tamed copy styled by the held Slimefun item.
  */
 public class farCollarListener implements Listener {
 
@@ -49,7 +50,9 @@ public class farCollarListener implements Listener {
 				/**
 				 * wolf collars
 				 */
-				if(event.getRightClicked() instanceof Wolf) {
+				// The event fires once per hand and every check reads the main hand, so the off
+				// hand's event swaps nothing.
+				if(event.getRightClicked() instanceof Wolf && event.getHand() != EquipmentSlot.OFF_HAND) {
 					// isSimilar ignores stack size, so holding several collars still matches.
 					// Checks stop at the first matching collar.
 					if(event.getPlayer().getInventory().getItemInMainHand().isSimilar(new ItemStack(getItem("FAR_RED_COLLAR")))) {
@@ -140,7 +143,7 @@ public class farCollarListener implements Listener {
 				/**
 				 * cat customize
 				 */
-				else if(event.getRightClicked() instanceof Ocelot) {
+				else if(event.getRightClicked() instanceof Ocelot && event.getHand() != EquipmentSlot.OFF_HAND) {
 					// This branch runs only when the clicked entity is not a wolf.
 					if(event.getPlayer().getInventory().getItemInMainHand().isSimilar(new ItemStack(getItem("FAR_BLACK_TREAT")))) {
 						colorCat("black", event, Ocelot.Type.BLACK_CAT);
@@ -176,10 +179,14 @@ public class farCollarListener implements Listener {
 			private void colorCollar(String color, PlayerInteractEntityEvent event, DyeColor dye) {
 				oldName = "";
 				Player player = event.getPlayer();
+				Wolf oldWolf = (Wolf) event.getRightClicked();
+				// Another player's wolf is left as it is, and the collar kept.
+				if(oldWolf.getOwner() != null && !player.equals(oldWolf.getOwner())) {
+					return;
+				}
 				// The id is rebuilt from the colour, so the colour string must upper-case to the
 				// same id that was matched in RightClick.
 				player.getInventory().removeItem(getItem("FAR_" + color.toUpperCase() + "_COLLAR"));
-				Wolf oldWolf = (Wolf) event.getRightClicked();
 				if(oldWolf.getCustomName() != null) {
 					oldName = oldWolf.getCustomName();
 					// The name is read before the old wolf is killed, since it cannot be read
@@ -214,9 +221,12 @@ public class farCollarListener implements Listener {
 			private void colorCat(String color, PlayerInteractEntityEvent event, Ocelot.Type type) {
 				oldCatName = "";
 				Player player = event.getPlayer();
+				Ocelot oldCat = (Ocelot) event.getRightClicked();
+				if(oldCat.getOwner() != null && !player.equals(oldCat.getOwner())) {
+					return;
+				}
 				// This uses the same id scheme as the collars, e.g. "gray" becomes FAR_GRAY_TREAT.
 				player.getInventory().removeItem(getItem("FAR_" + color.toUpperCase() + "_TREAT"));
-				Ocelot oldCat = (Ocelot) event.getRightClicked();
 				if(oldCat.getCustomName() != null) {
 					oldCatName = oldCat.getCustomName();
 					oldCat.setCustomNameVisible(false);

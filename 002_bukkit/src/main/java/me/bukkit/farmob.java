@@ -161,7 +161,10 @@ public class farmob extends JavaPlugin{
 				String[] args) {
 			
 			// Every branch below uses the sender as a player for its inventory, name, world and
-			// location.
+			// location, so the console or a command block is refused with the usage.
+			if (!(sender instanceof Player)) {
+				return false;
+			}
 			Player player = (Player) sender;
 			
 			// Matches on the registered command name rather than the typed label, so aliases reach
@@ -222,10 +225,10 @@ public class farmob extends JavaPlugin{
 				zombiehorse.setJumpStrength(1.0);
 				zombiehorse.setRemoveWhenFarAway(false);
 				zombiehorse.setTamed(true);
-				// Health is given before the maximum is raised to 25, so these two calls are
-				// order-dependent.
-				zombiehorse.setHealth(20);
+				// The maximum is raised to 25 before health is given, since 20 is above a zombie
+				// horse's default maximum of 15.
 				zombiehorse.setMaxHealth(25);
+				zombiehorse.setHealth(20);
 				return true;
 			}
 		else {

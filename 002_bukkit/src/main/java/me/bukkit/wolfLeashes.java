@@ -111,7 +111,7 @@ public class wolfLeashes {
 		// The id is "FAR_" plus the upper-cased colour plus "_COLLAR", e.g. "Red" gives
 		// FAR_RED_COLLAR. The 3x3 recipe has cooked chicken in the corners, the dye on the four
 		// edges and cooked beef in the centre.
-		return new SlimefunItem(category, new CustomItem(new MaterialData(Material.COOKED_BEEF), chatColor + "" + color + " Treat", "&3Right-Click a wolf to tame"), "FAR_" + color.toUpperCase() + "_COLLAR", RecipeType.ENHANCED_CRAFTING_TABLE,
+		return new SlimefunItem(category, new CustomItem(new MaterialData(Material.COOKED_BEEF), chatColor + "" + color + " Collar", "&3Right-Click a wolf to tame"), "FAR_" + color.toUpperCase() + "_COLLAR", RecipeType.ENHANCED_CRAFTING_TABLE,
 				new ItemStack[] {new ItemStack(Material.COOKED_CHICKEN), new ItemStack(Material.INK_SACK, 1, colorId), new ItemStack(Material.COOKED_CHICKEN), new ItemStack(Material.INK_SACK, 1, colorId), new ItemStack(Material.COOKED_BEEF), new ItemStack(Material.INK_SACK, 1, colorId), new ItemStack(Material.COOKED_CHICKEN), new ItemStack(Material.INK_SACK, 1, colorId), new ItemStack(Material.COOKED_CHICKEN)});
 	}
 	

@@ -4,7 +4,7 @@ package org.bukkit.entity;
 import org.bukkit.Location;
 
 public interface LivingEntity extends Entity {
-	/** At 0 the entity dies and leaves the world. */
+	/** At 0 the entity dies and leaves the world; above the maximum health it throws IllegalArgumentException. */
 	void setHealth(double health);
 
 	void setMaxHealth(double health);

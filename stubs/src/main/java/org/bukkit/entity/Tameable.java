@@ -4,5 +4,8 @@ package org.bukkit.entity;
 public interface Tameable {
 	void setTamed(boolean tame);
 
+	/** The owner, or null when no one owns it. */
+	AnimalTamer getOwner();
+
 	void setOwner(AnimalTamer tamer);
 }
