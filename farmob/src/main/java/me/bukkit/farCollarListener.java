@@ -162,7 +162,7 @@ public class farCollarListener implements Listener {
 			return;
 		}
 		// "red" becomes "FAR_RED_COLLAR", the id registered in wolfLeashes.
-		player.getInventory().removeItem(new ItemStack[] { getItem("FAR_" + color.toUpperCase() + "_COLLAR") });
+		player.getInventory().removeItem(getItem("FAR_" + color.toUpperCase() + "_COLLAR"));
 		if (oldWolf.getCustomName() != null) {
 			oldName = oldWolf.getCustomName();
 			oldWolf.setCustomNameVisible(false);
@@ -190,7 +190,7 @@ public class farCollarListener implements Listener {
 		if (oldCat.getOwner() != null && !player.equals(oldCat.getOwner())) {
 			return;
 		}
-		player.getInventory().removeItem(new ItemStack[] { getItem("FAR_" + color.toUpperCase() + "_TREAT") });
+		player.getInventory().removeItem(getItem("FAR_" + color.toUpperCase() + "_TREAT"));
 		if (oldCat.getCustomName() != null) {
 			oldCatName = oldCat.getCustomName();
 			oldCat.setCustomNameVisible(false);
@@ -201,7 +201,7 @@ public class farCollarListener implements Listener {
 		cat.setTamed(true);
 		cat.setOwner(player);
 		cat.setRemoveWhenFarAway(false);
-		cat.setCatType((type));
+		cat.setCatType(type);
 		if (oldCatName != "") {
 			cat.setCustomName(oldCatName);
 		}

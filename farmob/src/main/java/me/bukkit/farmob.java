@@ -204,7 +204,7 @@ public class farmob extends JavaPlugin {
 		// aliases reach the same case. Lowercasing makes the match ignore case. Each case name
 		// must match a command the plugin declares, and the spawn items' lore tells players which
 		// command to use.
-		switch (cmd.getName().toString().toLowerCase()) {
+		switch (cmd.getName().toLowerCase()) {
 
 		// Bear
 		case "sbear":

@@ -189,7 +189,7 @@ SlimefunItem wolfHead = new SlimefunItem(category, new CustomItem(new ItemStack(
 		Player player = (Player) sender;
 		// Lowercased so the all-lowercase case labels match regardless of how the command name is
 		// cased.
-		switch(cmd.getName().toString().toLowerCase()) {
+		switch(cmd.getName().toLowerCase()) {
 		case "sbear":
 			// Only a stack similar to the registered token counts, so paper with a different name
 			// or lore does not qualify.

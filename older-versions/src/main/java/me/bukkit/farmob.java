@@ -170,7 +170,7 @@ public class farmob extends JavaPlugin{
 			// Matches on the registered command name rather than the typed label, so aliases reach
 			// the same case. Lowercasing makes the match case-insensitive. Each case returns, so
 			// none falls through to the next.
-			switch(cmd.getName().toString().toLowerCase()) {
+			switch(cmd.getName().toLowerCase()) {
 			case "sbear":{
 				// The paper is checked for and removed before the mob is spawned. A player without
 				// the item gets a message and no mob, and one with it loses exactly the stack
