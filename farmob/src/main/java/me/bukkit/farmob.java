@@ -385,14 +385,14 @@ public class farmob extends JavaPlugin {
 			}
 			return true;
 			
-		// This case has no comment header like the others; it is the leashed counterpart of /svex.
+		// Tamed vex, the leashed counterpart of /svex
 		case "stamedvex":
 			if (player.getInventory().containsAtLeast(getItem("FAR_TAMED_VEX"), 1)) {
 				Location TargetLocation = player.getLocation();
 				// The count starts at 1 to include the vex about to be spawned. For example, two
 				// named vexes nearby give 3, which is allowed; three give 4, which is refused. So
 				// at most three such vexes can be within range after a spawn.
-				Integer entitySize = 1;
+				Integer fairyCount = 1;
 				// This searches 10 blocks out from the player along each axis, a 20 by 20 by 20
 				// box, and only looks at entities other than the player.
 				List<Entity> entities = player.getNearbyEntities(10, 10, 10);
@@ -401,12 +401,12 @@ public class farmob extends JavaPlugin {
 						// count toward this limit too. Vexes with no name are skipped before the
 						// name comparison.
 						if (e instanceof Vex && e.getCustomName() != null && e.getCustomName().equalsIgnoreCase(ChatColor.AQUA + "Fairy")) {
-							entitySize++;
+							fairyCount++;
 								}
 				 }
 				 // The limit is checked before the item is removed, so a refused spawn leaves the
 				 // tamed vex item in the inventory.
-				 if (entitySize > 3) {
+				 if (fairyCount > 3) {
 					 player.sendMessage(ChatColor.GREEN + "You have to many fairies tamed, " + player.getName() + "!");
 					 return false;
 				 }
